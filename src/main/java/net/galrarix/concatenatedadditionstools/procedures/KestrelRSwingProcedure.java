@@ -84,7 +84,7 @@ public class KestrelRSwingProcedure {
         // With no bolt created, the target takes no damage.
         if (bolt != null) {
             bolt.m_6027_(target.m_20185_(), target.m_20186_(), target.m_20189_());
-            bolt.m_20874_(false);
+            bolt.m_20874_(true);
             world.m_7967_(bolt);
             // The damage comes from the source given here, not from the bolt.
             target.m_6469_(world.m_269111_().m_269548_(), damage);

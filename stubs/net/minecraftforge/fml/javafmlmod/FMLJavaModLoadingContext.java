@@ -1,0 +1,33 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+	private final List<Consumer<RegisterEvent>> listeners = new ArrayList<>();
+	private final IEventBus modEventBus = new IEventBus() {
+		@Override
+		public void addListener(Consumer<RegisterEvent> listener) {
+			listeners.add(listener);
+		}
+
+		@Override
+		public void post(RegisterEvent event) {
+			listeners.forEach(listener -> listener.accept(event));
+		}
+	};
+
+	public static FMLJavaModLoadingContext get() {
+		return CONTEXT;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
