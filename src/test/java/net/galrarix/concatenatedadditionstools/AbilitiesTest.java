@@ -84,20 +84,23 @@ class AbilitiesTest {
 		return player.m_36335_().m_41519_(item.get());
 	}
 
+	private void assertKestrelRCoolsDownFor(int ticks) {
+		tickWorld(ticks - 1);
+		assertTrue(coolingDown(KESTREL_R));
+		tickWorld(1);
+		assertFalse(coolingDown(KESTREL_R));
+	}
+
 	@Test
 	void kestrelRRightClickJumpsTenBlocksAndStrikesOnlyTheMobsAroundTheLanding() {
 		LivingEntity passed = mob(6.5), nearLanding = mob(11.5);
 		ItemStack stack = use(KESTREL_R);
-		tickWorld(1);
+		assertKestrelRCoolsDownFor(20);
 		assertEquals(10.5, player.m_20185_(), 1e-9);
 		assertEquals(20, passed.m_21223_());
 		assertEquals(14, nearLanding.m_21223_());
 		assertEquals(20, player.m_21223_());
 		assertEquals(1, stack.m_41773_());
-		tickWorld(18);
-		assertTrue(coolingDown(KESTREL_R));
-		tickWorld(1);
-		assertFalse(coolingDown(KESTREL_R));
 	}
 
 	private double jump(boolean sneaking, int experienceLevel) {
@@ -134,16 +137,12 @@ class AbilitiesTest {
 		LivingEntity inRange = mob(20.5), outOfRange = mob(27.5);
 		ItemStack stack = hold(KESTREL_R);
 		KESTREL_R.get().onEntitySwing(stack, player);
-		tickWorld(1);
+		assertKestrelRCoolsDownFor(10);
 		assertEquals(25, particles(ParticleTypes.f_123810_));
 		assertEquals(14, inRange.m_21223_());
 		assertEquals(20, outOfRange.m_21223_());
 		assertEquals(20, player.m_21223_());
 		assertEquals(1, stack.m_41773_());
-		tickWorld(8);
-		assertTrue(coolingDown(KESTREL_R));
-		tickWorld(1);
-		assertFalse(coolingDown(KESTREL_R));
 	}
 
 	@Test
