@@ -123,6 +123,8 @@ class AbilitiesTest {
 	void kestrelRStopsHalfABlockBeforeAWall() {
 		wall(5);
 		assertEquals(4, jump(false, 0), 1e-9);
+		level.m_46597_(new BlockPos(0, 64, 0), level.m_8055_(new BlockPos(5, 65, 0)));
+		assertEquals(4, jump(false, 0), 1e-9);
 	}
 
 	@Test

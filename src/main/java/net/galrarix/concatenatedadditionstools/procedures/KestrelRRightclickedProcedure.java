@@ -98,14 +98,13 @@ public class KestrelRRightclickedProcedure {
     // Walks along the path in half-block steps and stops just before the first spot without two blocks of air
     private static Vec3 findSafeTeleportPos(Level world, Vec3 startPos, Vec3 destPos) {
         Vec3 direction = destPos.m_82546_(startPos).m_82541_();
-        // Checks every half block from 0 to maxDist inclusive; 10 blocks gives 21 points.
+        // Checks every half block from 0.5 to maxDist inclusive; 10 blocks gives 20 points.
         double maxDist = startPos.m_82554_(destPos);
-        for (double dist = 0.0; dist <= maxDist; dist += 0.5) {
+        for (double dist = 0.5; dist <= maxDist; dist += 0.5) {
             Vec3 check = startPos.m_82549_(direction.m_82490_(dist));
             BlockPos pos = BlockPos.m_274446_(check);
             if (!world.m_8055_(pos).m_60795_() || !world.m_8055_(pos.m_7494_()).m_60795_()) {
-                // Returns the previous half-step point. If the start itself is blocked, this lies
-                // half a block behind the start.
+                // Returns the previous half-step point, at worst the start.
                 return startPos.m_82549_(direction.m_82490_(dist - 0.5));
             }
         }
