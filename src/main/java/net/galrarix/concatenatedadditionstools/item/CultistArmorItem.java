@@ -7,7 +7,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.galrarix.concatenatedadditionstools.init.ConcatenatedadditionstoolsModItems;
 
@@ -31,7 +30,7 @@ public abstract class CultistArmorItem extends ArmorItem {
 			}
 
 			public Ingredient m_6230_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) ConcatenatedadditionstoolsModItems.BLOOD_SOAKED_FABRIC.get()));
+				return Ingredient.m_43927_(new ItemStack(ConcatenatedadditionstoolsModItems.BLOOD_SOAKED_FABRIC.get()));
 			}
 
 			public String m_6082_() {

@@ -5,7 +5,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.galrarix.concatenatedadditionstools.init.ConcatenatedadditionstoolsModItems;
@@ -34,7 +33,7 @@ public class SublimeGoldSwordItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) ConcatenatedadditionstoolsModItems.GLOWING_GOLD.get()));
+				return Ingredient.m_43927_(new ItemStack(ConcatenatedadditionstoolsModItems.GLOWING_GOLD.get()));
 			}
 		}, 3, -2.4f, new Item.Properties());
 	}

@@ -4,14 +4,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,7 +22,7 @@ public class ConflagrationRightclickedProcedure {
 
 		// Returns before anything happens when m_41519_ holds for CONFLAGRATION. The end of this
 		// method passes the same item to m_41524_ with 12.
-		if (entity instanceof Player player && player.m_36335_().m_41519_((Item) ConcatenatedadditionstoolsModItems.CONFLAGRATION.get())) return;
+		if (entity instanceof Player player && player.m_36335_().m_41519_(ConcatenatedadditionstoolsModItems.CONFLAGRATION.get())) return;
 
 		// Lasts 1200 ticks at amplifier 4, and is given to any living user, not only players.
 		if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_()) {
@@ -48,15 +46,15 @@ public class ConflagrationRightclickedProcedure {
 		// m_7785_ on the other.
 		if (world instanceof Level level) {
 			if (!level.m_5776_()) {
-				level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, 1);
+				level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, 1);
 			} else {
-				level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, 1, false);
+				level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 
 		// Only players get the 12-tick value; other living users can fire on every call.
 		if (entity instanceof Player player) {
-			player.m_36335_().m_41524_((Item) ConcatenatedadditionstoolsModItems.CONFLAGRATION.get(), 12);
+			player.m_36335_().m_41524_(ConcatenatedadditionstoolsModItems.CONFLAGRATION.get(), 12);
 		}
 	}
 }
