@@ -66,8 +66,8 @@ public class ConflagrationFire extends LargeFireball {
         if (!this.m_9236_().m_5776_()) {
             if (result.m_6662_() == HitResult.Type.ENTITY) {
                 EntityHitResult entityResult = (EntityHitResult) result;
-                net.minecraft.world.entity.Entity target = entityResult.m_82443_();
-                net.minecraft.world.entity.Entity owner = this.m_19749_();
+                Entity target = entityResult.m_82443_();
+                Entity owner = this.m_19749_();
 
                 // The owner is skipped, so a projectile that touches its own shooter neither burns
                 // nor damages it.
